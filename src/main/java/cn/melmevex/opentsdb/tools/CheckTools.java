@@ -1,0 +1,4 @@
+package cn.melmevex.opentsdb.tools;
+
+public class CheckTools {
+}
