@@ -9,8 +9,10 @@ AGGREGATORS = {'min': min, 'sum': sum, 'max': max, 'avg': mean, 'dev': pstdev}
 
 def passes(f, tags):
     kind, negate = f['type'].removeprefix('not_'), f['type'].startswith('not_')
-    if kind == 'key' or f['tagk'] not in tags:
-        return kind == 'key' and f['tagk'] not in tags
+    if kind == 'key':
+        return f['tagk'] not in tags
+    if f['tagk'] not in tags:
+        return False
     value, pattern = tags[f['tagk']], f['filter']
     if kind[0] == 'i':
         kind, value, pattern = kind[1:], value.lower(), pattern.lower()
